@@ -12,15 +12,15 @@ public final class NavagrahaAppInfo implements ITiAppInfo {
      * either store sees the same value.
      */
     public NavagrahaAppInfo(TiApplication app) {
-        TiProperties appProperties = app.getSystemProperties();
-        TiProperties appAppProperties = app.getAppProperties();
+        TiProperties systemProperties = app.getSystemProperties();
+        TiProperties appProperties = app.getAppProperties();
 
 
+        systemProperties.setString("ti.ui.defaultunit", "system");
         appProperties.setString("ti.ui.defaultunit", "system");
-        appAppProperties.setString("ti.ui.defaultunit", "system");
 
+        systemProperties.setString("ti.deploytype", "production");
         appProperties.setString("ti.deploytype", "production");
-        appAppProperties.setString("ti.deploytype", "production");
     }
 
     public String getId() {

@@ -1,19 +1,13 @@
-// Stand-in for the Titanium SDK's KrollModuleInfo: a custom module's info.
+// Stand-in for the Titanium SDK's KrollModuleInfo: a custom module's info; keeps the id and version the host reads.
 package org.appcelerator.kroll;
 
 public class KrollModuleInfo {
-    private final String name, id, guid, version, description, author, license, copyright;
+    private final String id, version;
 
     public KrollModuleInfo(String name, String id, String guid, String version,
             String description, String author, String license, String copyright) {
-        this.name = name;
         this.id = id;
-        this.guid = guid;
         this.version = version;
-        this.description = description;
-        this.author = author;
-        this.license = license;
-        this.copyright = copyright;
     }
 
     public String getId() {
